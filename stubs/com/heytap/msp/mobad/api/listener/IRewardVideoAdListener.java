@@ -1,0 +1,16 @@
+// Stand-in for the ad SDK's rewarded-video listener: the callbacks that videoOppo overrides.
+package com.heytap.msp.mobad.api.listener;
+
+public interface IRewardVideoAdListener {
+    void onAdSuccess();
+    void onAdFailed(String s);
+    void onAdFailed(int code, String msg);
+    void onAdClick(long time);
+    void onVideoPlayStart();
+    void onVideoPlayComplete();
+    void onVideoPlayError(String s);
+    void onVideoPlayClose(long time);
+    void onLandingPageOpen();
+    void onLandingPageClose();
+    void onReward(Object... objects);
+}
