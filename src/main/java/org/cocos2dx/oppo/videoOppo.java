@@ -32,8 +32,8 @@ public class videoOppo implements IRewardVideoAdListener {
 
 
     /**
-     * It becomes true only in onAdSuccess. A play error, a close or a landing-page close clears
-     * it, which makes the timer reload.
+     * It becomes true only in onAdSuccess. A play error, a close, a landing-page close or a play
+     * with no ready ad clears it, which makes the timer reload.
      */
     private boolean videoADIsOk = false;
 
@@ -104,6 +104,12 @@ public class videoOppo implements IRewardVideoAdListener {
         {
             // 显示广告
             mRewardVideoAd.showAd();
+        }
+        else
+        {
+            // The loaded ad is gone: clear the flag so the timer reloads, and give the message.
+            videoADIsOk = false;
+            playVideo();
         }
     }
 

@@ -74,11 +74,12 @@ public class OppoAdsTest {
 
         video.loadVideo();
         idle();
+        // The loaded ad is gone while the flag is set: the message, and the flag is cleared.
         video.destroyVideo();
         video.playVideo();
         idle();
         assertEquals(1, bridgeScripts().size());
-        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals(3, ShadowToast.shownToastCount());
     }
 
     @Test
