@@ -68,11 +68,11 @@ public class chaPingOppo_native implements INativeTempletAdListener {
      * The ad object is built from the first id passed and reused afterwards. Later ids are
      * ignored. The size is 0 by 0 dp because mWidth and mHeight never change.
      */
-    public void loadAd(String s) {
+    public void loadAd(String posId) {
         if (mNativeTempletAd == null) {
-            Log.e(TAG,"插屏load ID是  "+s);
+            Log.e(TAG,"插屏load ID是  "+posId);
             NativeAdSize adSize = new NativeAdSize.Builder().setWidthInDp(mWidth).setHeightInDp(mHeight).build();
-            mNativeTempletAd = new NativeTempletAd(AppActivity.instance, s, adSize, this);
+            mNativeTempletAd = new NativeTempletAd(AppActivity.instance, posId, adSize, this);
         }
         mNativeTempletAd.loadAd();
     }

@@ -40,8 +40,8 @@ public class chaPingOppo_normal implements IInterstitialAdListener {
     }
 
     @Override
-    public void onAdFailed(int i, String s) {
-        Log.e(TAG,"插屏加载失败  "+i+"  "+s);
+    public void onAdFailed(int code, String msg) {
+        Log.e(TAG,"插屏加载失败  "+code+"  "+msg);
     }
 
     @Override

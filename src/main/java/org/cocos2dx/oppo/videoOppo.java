@@ -134,14 +134,14 @@ public class videoOppo implements IRewardVideoAdListener {
      * This failure leaves the flag unchanged, so polling keeps retrying.
      */
     @Override
-    public void onAdFailed(String s) {
+    public void onAdFailed(String msg) {
 
     }
 
     @Override
-    public void onAdFailed(int i, String s) {
+    public void onAdFailed(int code, String msg) {
         //广告请求失败时回调该接口
-        Log.e(TAG, "视频广告 失败 " + i +"  "+s);
+        Log.e(TAG, "视频广告 失败 " + code +"  "+msg);
     }
 
     @Override
@@ -165,10 +165,10 @@ public class videoOppo implements IRewardVideoAdListener {
     }
 
     @Override
-    public void onVideoPlayError(String s) {
+    public void onVideoPlayError(String msg) {
         //视频播放错误时回调
         videoADIsOk = false;
-        Log.e(TAG, "视频广告 播放错误 " + s);
+        Log.e(TAG, "视频广告 播放错误 " + msg);
 
     }
 

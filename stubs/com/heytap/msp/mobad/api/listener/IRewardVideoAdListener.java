@@ -3,12 +3,12 @@ package com.heytap.msp.mobad.api.listener;
 
 public interface IRewardVideoAdListener {
     void onAdSuccess();
-    void onAdFailed(String s);
+    void onAdFailed(String msg);
     void onAdFailed(int code, String msg);
     void onAdClick(long time);
     void onVideoPlayStart();
     void onVideoPlayComplete();
-    void onVideoPlayError(String s);
+    void onVideoPlayError(String msg);
     void onVideoPlayClose(long time);
     void onLandingPageOpen();
     void onLandingPageClose();
